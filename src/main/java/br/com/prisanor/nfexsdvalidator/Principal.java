@@ -33,10 +33,10 @@ public class Principal {
 	
     static public void salvarArquivo(String texto, String arquivo) throws Exception {
         File fileDir = new File(arquivo);
-        Writer out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fileDir), "UTF8"));
-        out.append(texto);
-        out.flush();
-        out.close();
+        try (Writer out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fileDir), "UTF8"))) {
+            out.append(texto);
+            out.flush();
+        }
     }
 
 }
