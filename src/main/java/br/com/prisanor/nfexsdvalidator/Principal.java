@@ -32,8 +32,7 @@ public class Principal {
 	}
 	
     static public void salvarArquivo(String texto, String arquivo) throws Exception {
-        File fileDir = new File(arquivo);
-        try (Writer out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fileDir), "UTF8"))) {
+        try (Writer out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(arquivo), "UTF8"))) {
             out.append(texto);
             out.flush();
         }
