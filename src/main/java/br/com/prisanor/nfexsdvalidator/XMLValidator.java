@@ -2,6 +2,7 @@ package br.com.prisanor.nfexsdvalidator;
 
 import java.io.File;
 
+import javax.xml.XMLConstants;
 import javax.xml.transform.stream.StreamSource;
 import javax.xml.validation.SchemaFactory;
 import javax.xml.validation.Validator;
@@ -13,7 +14,7 @@ public class XMLValidator {
 
 	public static String validateXSD(String xml, String xsd) throws Exception {
 		StringBuilder erros = new StringBuilder();
-		Validator validator = SchemaFactory.newInstance("http://www.w3.org/2001/XMLSchema").newSchema(new File(xsd)).newValidator();
+		Validator validator = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(new File(xsd)).newValidator();
 		validator.setErrorHandler(new DefaultHandler() {
 			public void error(SAXParseException e) {
 				erros.append(e.getMessage()).append('\n');
